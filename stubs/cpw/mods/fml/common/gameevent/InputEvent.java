@@ -1,0 +1,6 @@
+// Stand-in for FML's input events.
+package cpw.mods.fml.common.gameevent;
+
+public class InputEvent {
+	public static class KeyInputEvent extends InputEvent {}
+}

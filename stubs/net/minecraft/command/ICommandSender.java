@@ -1,0 +1,6 @@
+// Stand-in for the game's command sender.
+package net.minecraft.command;
+
+public interface ICommandSender {
+	void func_145747_a(Object message);
+}
