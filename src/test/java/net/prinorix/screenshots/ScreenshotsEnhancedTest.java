@@ -52,6 +52,7 @@ public class ScreenshotsEnhancedTest {
 
 	@Test
 	public void loadsAndViewerKeyOpensAndEscapeCloses() {
+		assertNotNull(ScreenshotsEnhancedMod.instance);
 		assertTrue(ScreenshotsEnhancedMod.proxy instanceof ClientProxy);
 		assertTrue(((ServerCommandManager) MinecraftServer.func_71276_C().func_71187_D()).commands.get("screenshots") instanceof CommandOpenScreenshots);
 		act("key 68");
