@@ -16,6 +16,7 @@ import net.prinorix.screenshots.ScreenshotMetadata;
 import net.prinorix.screenshots.ScreenshotTextureCache;
 import net.prinorix.screenshots.network.ImgurUploader;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiScreenshots extends BasicGuiScreen {
@@ -217,10 +218,10 @@ public class GuiScreenshots extends BasicGuiScreen {
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) {
 		super.func_73869_a(typedChar, keyCode);
-		if (keyCode == 203 || keyCode == 30) { // arrow left or A
+		if (keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_A) {
 			this.func_146284_a(btnPrevious);
 		}
-		if (keyCode == 205 || keyCode == 32) { // arrow right or D
+		if (keyCode == Keyboard.KEY_RIGHT || keyCode == Keyboard.KEY_D) {
 			this.func_146284_a(btnNext);
 		}
 	}

@@ -10,14 +10,15 @@ import net.prinorix.screenshots.KeyScreenshotListener;
 import net.prinorix.screenshots.ScreenshotsEnhancedMod;
 import net.prinorix.screenshots.gui.GuiScreenshots;
 
+import org.lwjgl.input.Keyboard;
+
 public class ClientProxy extends CommonProxy {
 	
 	@Override
 	public void register() {
 		super.register();
-		// F12 and F10: keys the game leaves free
-		KeyScreenshotListener.screenshotKeyBinding = new KeyBinding("Take screenshot", 88, ScreenshotsEnhancedMod.NAME);
-		KeyScreenshotListener.viewScreenshotGui = new KeyBinding("View screenshots", 68, ScreenshotsEnhancedMod.NAME);
+		KeyScreenshotListener.screenshotKeyBinding = new KeyBinding("Take screenshot", Keyboard.KEY_F12, ScreenshotsEnhancedMod.NAME);
+		KeyScreenshotListener.viewScreenshotGui = new KeyBinding("View screenshots", Keyboard.KEY_F10, ScreenshotsEnhancedMod.NAME);
 		ClientRegistry.registerKeyBinding(KeyScreenshotListener.screenshotKeyBinding);
 		ClientRegistry.registerKeyBinding(KeyScreenshotListener.viewScreenshotGui);
 		FMLCommonHandler.instance().bus().register(new KeyScreenshotListener());
