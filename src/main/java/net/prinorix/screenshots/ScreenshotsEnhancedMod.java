@@ -5,7 +5,6 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 
-import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.server.MinecraftServer;
 import net.prinorix.screenshots.network.CommandOpenScreenshots;
@@ -32,9 +31,7 @@ public class ScreenshotsEnhancedMod {
 	
 	@Mod.EventHandler
 	public void onServerStarting(FMLServerStartingEvent event) {
-		MinecraftServer server = MinecraftServer.func_71276_C();
-		ICommandManager commandManager = server.func_71187_D();
-		ServerCommandManager serverCmdMgr = (ServerCommandManager) commandManager;
-		serverCmdMgr.func_71560_a(new CommandOpenScreenshots());
+		ServerCommandManager commandManager = (ServerCommandManager) MinecraftServer.func_71276_C().func_71187_D();
+		commandManager.func_71560_a(new CommandOpenScreenshots());
 	}
 }

@@ -1,7 +1,6 @@
 package net.prinorix.screenshots.gui;
 
 import java.awt.Toolkit;
-import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.StringSelection;
 import java.io.File;
 import java.io.FileFilter;
@@ -229,8 +228,7 @@ public class GuiScreenshots extends BasicGuiScreen {
 	@Override
 	protected void func_146284_a(GuiButton button) {
 		if (button.field_146127_k == btnCopyLink.field_146127_k) {
-			final Clipboard clpbrd = Toolkit.getDefaultToolkit().getSystemClipboard();
-			clpbrd.setContents(new StringSelection(btnCopyLink.field_146126_j), null);
+			Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(btnCopyLink.field_146126_j), null);
 		}
 		if (button.field_146127_k == btnUpload.field_146127_k && screenshots.length > 0) {
 			System.out.println("Uploading file");
